@@ -1,0 +1,11 @@
+// Part of the simulation library stand-in: written from the callers in this project, not from any
+// published source. The element that draws a Pump in a drawing panel.
+package org.colos.ejs.library.control.automaticcontrol;
+
+import org.colos.ejs.library.control.ControlDrawable;
+import org.opensourcephysics.automaticcontrol.Pump;
+
+public class ControlPump extends ControlDrawable {
+
+  public ControlPump() { super(new Pump()); }
+}

@@ -1,0 +1,11 @@
+// Part of the simulation library stand-in: written from the callers in this project, not from any
+// published source. The element that draws a Symbol in a drawing panel.
+package org.colos.ejs.library.control.automaticcontrol;
+
+import org.colos.ejs.library.control.ControlDrawable;
+import org.opensourcephysics.automaticcontrol.Symbol;
+
+public class ControlSymbol extends ControlDrawable {
+
+  public ControlSymbol() { super(new Symbol()); }
+}

@@ -1,0 +1,13 @@
+// Part of the simulation library stand-in: written from the callers in this project, not from any
+// published source. A button that runs its action when pressed.
+package org.colos.ejs.library.control.swing;
+
+import javax.swing.JButton;
+
+public class ControlButton extends ControlSwingElement {
+
+  public ControlButton() {
+    super(new JButton());
+    ((JButton) component).addActionListener(e -> fire("action"));
+  }
+}
