@@ -175,9 +175,9 @@ public class twoTanks_UAL extends Model {
     disconnectedByPeer = false;
     lastErrorMsg = "";
     t_lab = 0; h2_lab = 0; h1_lab = 0; q3_lab = 0; q4_lab = 0;
-    D1aux = 8.4; d1aux = 3; D1 = 12; d1 = 0.8; ao1 = 4; base1 = 35; height1 = 31.2;
+    D1aux = 8.4; d1aux = 3; D1 = 12; d1 = 0.6; ao1 = 4; base1 = 35; height1 = 31.2;
     q4 = 20; q4slider = q4; q4_real = 0;
-    D2aux = 8.4; d2aux = 3; D2 = 12; d2 = 1.0; ao2 = 4; base2 = 0.4; height2 = 29.5;
+    D2aux = 8.4; d2aux = 3; D2 = 12; d2 = 0.8; ao2 = 4; base2 = 0.4; height2 = 29.5;
     q3 = 30; q3slider = q3; q3_real = 0;
     D3 = 25; base3 = -9.3; height3 = 7;
     fps = 1;

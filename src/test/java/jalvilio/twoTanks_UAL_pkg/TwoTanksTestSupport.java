@@ -1,0 +1,46 @@
+package jalvilio.twoTanks_UAL_pkg;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+
+/** Builds the model as the program's main does and drives its view on Swing's event thread. */
+abstract class TwoTanksTestSupport {
+
+  protected twoTanks_UAL model;
+
+  protected twoTanks_UAL start(String... args) throws Exception {
+    SwingUtilities.invokeAndWait(() -> model = new twoTanks_UAL(null, null, null, null, args, true));
+    return model;
+  }
+
+  @AfterEach
+  void close() throws Exception {
+    if (model != null) onEdt(() -> model._simulation.onExit());
+  }
+
+  protected static void onEdt(Runnable runnable) throws Exception {
+    SwingUtilities.invokeAndWait(runnable);
+  }
+
+  /** Types text into a field of the view and presses Enter. */
+  protected static void type(javax.swing.JTextField field, String text) throws Exception {
+    onEdt(() -> {
+      field.setText(text);
+      field.postActionEvent();
+    });
+  }
+
+  protected static void mouse(Component component, int id, double x, double y) throws Exception {
+    onEdt(() -> component.dispatchEvent(new MouseEvent(component, id, System.currentTimeMillis(),
+        MouseEvent.BUTTON1_DOWN_MASK, (int) x, (int) y, 1, false, MouseEvent.BUTTON1)));
+  }
+
+  /** Runs the model's own steps for the given simulated seconds. */
+  protected void run(double seconds) {
+    for (int i = 0; i < Math.round(seconds / model.dt); i++) model._step();
+  }
+}
