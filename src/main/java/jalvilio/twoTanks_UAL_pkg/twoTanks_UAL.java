@@ -2,9 +2,18 @@ package jalvilio.twoTanks_UAL_pkg;
 
 import java.awt.Color;
 import java.awt.Frame;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.colos.ejs.library.LauncherApplet;
 import org.colos.ejs.library.Model;
@@ -169,7 +178,7 @@ public class twoTanks_UAL extends Model {
     showLoginDialog = false;
     loginString = ""; passwordString = ""; labelRemoteButton = "Connect";
     vi = null;
-    exchangedVariables = "";
+    exchangedVariables = "opCode_lab,q3manual_lab,q4manual_lab,Kc1_lab,Ti1_lab,Td1_lab,setpoint2_lab;t_lab,h1_lab,h2_lab,q3_lab,q4_lab,leftTime";
     isRemoteMode = false; connected = false;
     timeSlot = 1; leftTime = 0;
     disconnectedByPeer = false;
@@ -199,8 +208,14 @@ public class twoTanks_UAL extends Model {
     delay = 200;
     isMJPEG = true;
     lastErrorVideo = "";
-    messageRemoteStatus1 = ""; messageRemoteStatus2 = ""; messageRemoteStatus3 = ""; messageRemoteStatus4 = "";
-    messageRemoteStatus5 = ""; messageRemoteStatus6 = ""; messageRemoteStatus7 = ""; messageRemoteStatus8 = "";
+    messageRemoteStatus1 = "Connecting to the laboratory...";
+    messageRemoteStatus2 = "Connected to the laboratory";
+    messageRemoteStatus3 = "Wrong login or password";
+    messageRemoteStatus4 = "The laboratory is busy: try again later";
+    messageRemoteStatus5 = "The laboratory cannot be reached";
+    messageRemoteStatus6 = "Your time slot is over";
+    messageRemoteStatus7 = "The laboratory ended the connection";
+    messageRemoteStatus8 = "Disconnected";
     messageRemoteStatus9 = ""; messageRemoteStatus10 = ""; messageRemoteStatus11 = ""; messageRemoteStatus12 = "";
     messageRemoteStatus13 = ""; messageRemoteStatus14 = ""; messageRemoteStatus15 = ""; messageRemoteStatus16 = "";
   }
@@ -220,6 +235,10 @@ public class twoTanks_UAL extends Model {
    */
   @Override
   public void _step() {
+    if (connected) {
+      _remoteStep();
+      return;
+    }
     if (automaticMode) {
       q3 = pid(pidControl1, setPoint2, h2, Kc1, Ti1, Td1, dt, vmin, vmax);
       Iaction1 = pidControl1[3];
@@ -471,4 +490,132 @@ public class twoTanks_UAL extends Model {
 
   /** Closing the window ends the simulation, and with it what the model holds open. */
   public void _method_for_MainFrame_onClosing() { _simulation.onExit(); }
+
+  /** Ends an open laboratory link when the simulation exits. */
+  @Override
+  public void _onExit() {
+    if (connected) _disconnect(messageRemoteStatus8);
+  }
+
+  // The remote laboratory
+
+  /** Connect shows the login dialog; Disconnect ends the link. */
+  public void _method_for_Connect_action() {
+    if (connected) _disconnect(messageRemoteStatus8);
+    else showLoginDialog = true;
+  }
+
+  /**
+   * Logs in to the laboratory at lab.host:lab.port (this machine's port 7000 unless those system
+   * properties say otherwise). On success the model shows the laboratory's plant and plays.
+   */
+  public void _method_for_ButtonAccept_action() {
+    showLoginDialog = false;
+    lastErrorMsg = messageRemoteStatus1;
+    RemoteLink link;
+    try {
+      link = new RemoteLink(System.getProperty("lab.host", "localhost"), Integer.getInteger("lab.port", 7000));
+    }
+    catch (IOException exc) {
+      lastErrorMsg = messageRemoteStatus5;
+      return;
+    }
+    String reply = link.exchange("LOGIN " + loginString + " " + passwordString);
+    if (reply == null || !reply.startsWith("OK ")) {
+      link.close();
+      lastErrorMsg = reply == null ? messageRemoteStatus5 : reply.contains("BUSY") ? messageRemoteStatus4 : messageRemoteStatus3;
+      return;
+    }
+    vi = link;
+    timeSlot = Double.parseDouble(reply.substring(3).trim());
+    leftTime = timeSlot;
+    connected = true; isRemoteMode = true; simulation = false; disconnectedByPeer = false;
+    labelRemoteButton = "Disconnect";
+    lastErrorMsg = messageRemoteStatus2;
+    q3manual_lab = q3; q4manual_lab = q4; Kc1_lab = Kc1; Ti1_lab = Ti1; Td1_lab = Td1;
+    setpoint2_lab = setPoint2; opCode_lab = automaticMode ? 1 : 0;
+    _view.initialize();
+    _simulation.play();
+  }
+
+  /**
+   * One step while connected: the commands named before the ';' of exchangedVariables go to the
+   * plant, and the measures named after it come back, in place of the simulation's own.
+   */
+  private void _remoteStep() {
+    String[] names = exchangedVariables.split(";");
+    StringBuilder request = new StringBuilder("STEP");
+    try {
+      for (String name : names[0].split(",")) request.append(' ').append(name).append('=').append(getClass().getField(name).get(this));
+      String reply = ((RemoteLink) vi).exchange(request.toString());
+      if (reply == null || reply.startsWith("END")) {
+        disconnectedByPeer = true;
+        _disconnect(reply == null ? messageRemoteStatus7 : messageRemoteStatus6);
+        return;
+      }
+      List<String> measures = Arrays.asList(names[1].split(","));
+      for (String pair : reply.trim().split(" ")) {
+        String[] nameValue = pair.split("=");
+        if (measures.contains(nameValue[0])) getClass().getField(nameValue[0]).setDouble(this, Double.parseDouble(nameValue[1]));
+      }
+    }
+    catch (ReflectiveOperationException exc) {
+      exc.printStackTrace();
+      return;
+    }
+    t = t_lab; h1 = h1_lab; h2 = h2_lab; h1view = h1_lab; h2view = h2_lab;
+    q3_real = q3_lab; q4_real = q4_lab;
+    if (automaticMode) q3 = q3_lab;
+    Fout1 = outflow(h1, a1, g);
+    angle += Km * q4_real * dt;
+    angle2 += Km * q3_real * dt;
+  }
+
+  /** Ends the link and returns to simulation mode, saying why. */
+  private void _disconnect(String message) {
+    if (vi instanceof RemoteLink) {
+      ((RemoteLink) vi).send("BYE");
+      ((RemoteLink) vi).close();
+    }
+    vi = null;
+    connected = false; isRemoteMode = false; simulation = true;
+    labelRemoteButton = "Connect";
+    leftTime = 0;
+    lastErrorMsg = message;
+  }
+
+  /** A plain-text line exchange with the laboratory over TCP. */
+  private static class RemoteLink {
+    private final Socket socket;
+    private final BufferedReader in;
+    private final PrintWriter out;
+
+    RemoteLink(String host, int port) throws IOException {
+      socket = new Socket();
+      socket.connect(new InetSocketAddress(host, port), 3000);
+      socket.setSoTimeout(3000);
+      in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+      out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
+    }
+
+    void send(String line) { out.println(line); }
+
+    /** Sends a line and returns the reply, or null when the laboratory is gone. */
+    String exchange(String line) {
+      send(line);
+      try {
+        return in.readLine();
+      }
+      catch (IOException exc) {
+        return null;
+      }
+    }
+
+    void close() {
+      try {
+        socket.close();
+      }
+      catch (IOException exc) { }
+    }
+  }
 }
