@@ -2,18 +2,26 @@ package jalvilio.twoTanks_UAL_pkg;
 
 import java.awt.Color;
 import java.awt.Frame;
+import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.colos.ejs.library.LauncherApplet;
 import org.colos.ejs.library.Model;
@@ -203,10 +211,10 @@ public class twoTanks_UAL extends Model {
     Kc1_lab = Kc1; Ti1_lab = Ti1; Td1_lab = Td1; Kc2_lab = Kc2; Ti2_lab = Ti2; Td2_lab = Td2;
     setpoint2_lab = setPoint2; opCode_lab = 0;
     showVideoDialog = false;
-    stringURL = "";
+    stringURL = System.getProperty("camera.url", "http://localhost:8090/camera.mjpg");
     videocam = null;
     delay = 200;
-    isMJPEG = true;
+    isMJPEG = !"false".equals(System.getProperty("camera.mjpeg"));
     lastErrorVideo = "";
     messageRemoteStatus1 = "Connecting to the laboratory...";
     messageRemoteStatus2 = "Connected to the laboratory";
@@ -299,7 +307,11 @@ public class twoTanks_UAL extends Model {
 
   // What the view's elements show
 
-  private boolean _plantVisible() { return true; }
+  /** The drawn plant shows unless only the camera image does (video on, Augmented off). */
+  private boolean _plantVisible() {
+    h2visible = !video || h1visible;
+    return h2visible;
+  }
 
   public double _method_for_Imagen_x() { return (xmin + xmax) / 2; }
 
@@ -309,7 +321,12 @@ public class twoTanks_UAL extends Model {
 
   public double _method_for_Imagen_sizey() { return ymax - ymin; }
 
-  public boolean _method_for_Imagen_visible() { return false; }
+  /** The camera image shows while video is on; the camera is read only then. */
+  public boolean _method_for_Imagen_visible() {
+    if (video && _videoReader == null) _startVideo();
+    else if (!video && _videoReader != null) _stopVideo();
+    return video;
+  }
 
   public double _method_for_Tank1_x() { return 21.5; }
 
@@ -491,10 +508,105 @@ public class twoTanks_UAL extends Model {
   /** Closing the window ends the simulation, and with it what the model holds open. */
   public void _method_for_MainFrame_onClosing() { _simulation.onExit(); }
 
-  /** Ends an open laboratory link when the simulation exits. */
+  /** Ends an open laboratory link and the camera's reading when the simulation exits. */
   @Override
   public void _onExit() {
     if (connected) _disconnect(messageRemoteStatus8);
+    _stopVideo();
+  }
+
+  // The laboratory camera
+
+  /** Augmented lays the drawn plant over the camera image. */
+  public void _method_for_Augmented_action() { h1visible = _view.Augmented.isSelected(); }
+
+  public void _method_for_Augmented_actionon() { h1visible = true; }
+
+  public void _method_for_Augmented_actionoff() { h1visible = false; }
+
+  private volatile Thread _videoReader;
+
+  /**
+   * Reads the camera at stringURL in the background: an MJPEG stream when isMJPEG, otherwise one
+   * JPEG image every delay milliseconds. Each frame becomes the image of the drawing's Imagen; a
+   * camera that fails puts its reason in lastErrorVideo and is tried again after delay.
+   */
+  private void _startVideo() {
+    Thread reader = new Thread(() -> {
+      while (_videoReader == Thread.currentThread()) {
+        try {
+          if (isMJPEG) _readStream();
+          else {
+            try (InputStream in = _openCamera()) {
+              _showFrame(ImageIO.read(in));
+            }
+            Thread.sleep(delay);
+          }
+        }
+        catch (InterruptedException exc) {
+          return;
+        }
+        catch (IOException exc) {
+          lastErrorVideo = "Camera: " + (exc.getMessage() == null ? exc.toString() : exc.getMessage());
+          try {
+            Thread.sleep(delay);
+          }
+          catch (InterruptedException stop) {
+            return;
+          }
+        }
+      }
+    }, "camera");
+    reader.setDaemon(true);
+    _videoReader = reader;
+    reader.start();
+  }
+
+  private synchronized void _stopVideo() {
+    Thread reader = _videoReader;
+    _videoReader = null;
+    if (reader != null) reader.interrupt();
+    videocam = null;
+    if (_view != null) _view.Imagen.setImage(null);
+  }
+
+  /** Reads JPEG frames from an MJPEG stream, each from its start (FF D8) to its end (FF D9) marker. */
+  private void _readStream() throws IOException {
+    try (InputStream in = _openCamera()) {
+      ByteArrayOutputStream frame = new ByteArrayOutputStream();
+      int previous = -1;
+      boolean inFrame = false;
+      for (int b = in.read(); b >= 0 && _videoReader == Thread.currentThread(); previous = b, b = in.read()) {
+        if (!inFrame && previous == 0xFF && b == 0xD8) {
+          inFrame = true;
+          frame.reset();
+          frame.write(0xFF);
+        }
+        if (!inFrame) continue;
+        frame.write(b);
+        if (previous == 0xFF && b == 0xD9) {
+          inFrame = false;
+          _showFrame(ImageIO.read(new ByteArrayInputStream(frame.toByteArray())));
+        }
+      }
+    }
+    if (_videoReader == Thread.currentThread()) throw new IOException("the camera stream ended");
+  }
+
+  private InputStream _openCamera() throws IOException {
+    URLConnection connection = new URL(stringURL).openConnection();
+    connection.setConnectTimeout(3000);
+    connection.setReadTimeout(3000);
+    return new BufferedInputStream(connection.getInputStream());
+  }
+
+  private synchronized void _showFrame(BufferedImage image) throws IOException {
+    if (image == null) throw new IOException("the camera sent no image");
+    if (_videoReader != Thread.currentThread()) return;
+    videocam = image;
+    lastErrorVideo = "";
+    _view.Imagen.setImage(image);
+    _view.DrawingPanel.repaint();
   }
 
   // The remote laboratory
@@ -578,6 +690,8 @@ public class twoTanks_UAL extends Model {
       ((RemoteLink) vi).close();
     }
     vi = null;
+    video = false;
+    _stopVideo();
     connected = false; isRemoteMode = false; simulation = true;
     labelRemoteButton = "Connect";
     leftTime = 0;

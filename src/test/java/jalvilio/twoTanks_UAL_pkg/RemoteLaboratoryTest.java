@@ -28,7 +28,7 @@ class RemoteLaboratoryTest extends TwoTanksTestSupport {
     System.clearProperty("lab.port");
   }
 
-  private static void login(twoTanks_UAL m, String user, String password) throws Exception {
+  static void login(twoTanks_UAL m, String user, String password) throws Exception {
     onEdt(() -> m._view.Connect.doClick());
     assertTrue(m._view.DialogLogin.isVisible());
     onEdt(() -> {
