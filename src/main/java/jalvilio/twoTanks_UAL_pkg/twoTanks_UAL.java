@@ -1,12 +1,15 @@
 package jalvilio.twoTanks_UAL_pkg;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+import javax.swing.JFileChooser;
+import javax.swing.filechooser.FileNameExtensionFilter;
 
 import org.colos.ejs.library.LauncherApplet;
 import org.colos.ejs.library.Model;
@@ -179,9 +184,7 @@ public class twoTanks_UAL extends Model {
     simulation = true; video = false;
     colorWater = Color.BLUE;
     changeValve = 0;
-    registroH1 = new ArrayList<Double>(); registroH2 = new ArrayList<Double>();
-    registroQ3 = new ArrayList<Double>(); registroQ4 = new ArrayList<Double>();
-    registroTime = new ArrayList<Double>();
+    _newRecords();
     grabar = false;
     showLoginDialog = false;
     loginString = ""; passwordString = ""; labelRemoteButton = "Connect";
@@ -243,10 +246,18 @@ public class twoTanks_UAL extends Model {
    */
   @Override
   public void _step() {
-    if (connected) {
-      _remoteStep();
-      return;
+    if (connected) _remoteStep();
+    else _simulationStep();
+    if (grabar) {
+      _list(registroTime).add(t);
+      _list(registroH1).add(h1view);
+      _list(registroH2).add(h2view);
+      _list(registroQ3).add(q3);
+      _list(registroQ4).add(q4);
     }
+  }
+
+  private void _simulationStep() {
     if (automaticMode) {
       q3 = pid(pidControl1, setPoint2, h2, Kc1, Ti1, Td1, dt, vmin, vmax);
       Iaction1 = pidControl1[3];
@@ -681,6 +692,65 @@ public class twoTanks_UAL extends Model {
     Fout1 = outflow(h1, a1, g);
     angle += Km * q4_real * dt;
     angle2 += Km * q3_real * dt;
+  }
+
+  // Save files
+
+  @SuppressWarnings("unchecked")
+  private static List<Double> _list(Object record) { return (List<Double>) record; }
+
+  /** Asks for a file to write; null when the dialog is cancelled. */
+  private File _chooseFile(String title, String extension) {
+    JFileChooser chooser = new JFileChooser();
+    chooser.setDialogTitle(title);
+    chooser.setFileFilter(new FileNameExtensionFilter(extension.toUpperCase(), extension));
+    if (chooser.showSaveDialog((Component) _view.MainFrame) != JFileChooser.APPROVE_OPTION) return null;
+    File file = chooser.getSelectedFile();
+    return file.getName().contains(".") ? file : new File(file.getPath() + "." + extension);
+  }
+
+  /** Writes both plots, as they stand on the screen, as one PNG image. */
+  public void _method_for_Save_Graph_action() {
+    File file = _chooseFile("Save Graph", "png");
+    if (file == null) return;
+    BufferedImage image = new BufferedImage(_view.PanelPlot.getWidth(), _view.PanelPlot.getHeight(), BufferedImage.TYPE_INT_RGB);
+    Graphics2D graphics = image.createGraphics();
+    _view.PanelPlot.paint(graphics);
+    graphics.dispose();
+    try {
+      ImageIO.write(image, "png", file);
+    }
+    catch (IOException exc) {
+      lastErrorMsg = "Save Graph: " + exc.getMessage();
+    }
+  }
+
+  /** Starts new records of time, levels and flows, added at every step while grabar. */
+  public void _method_for_Start_Record_action() {
+    _newRecords();
+    grabar = true;
+  }
+
+  private void _newRecords() {
+    registroTime = new ArrayList<Double>(); registroH1 = new ArrayList<Double>(); registroH2 = new ArrayList<Double>();
+    registroQ3 = new ArrayList<Double>(); registroQ4 = new ArrayList<Double>();
+  }
+
+  /** Stops recording and writes the records as plain text, one line a step. */
+  public void _method_for_Stop_Record_action() {
+    grabar = false;
+    File file = _chooseFile("Stop Record", "txt");
+    if (file == null) return;
+    try (PrintWriter out = new PrintWriter(file, StandardCharsets.UTF_8)) {
+      out.println("Time[sec]\tH3[cm]\tH1[cm]\tQ1[cm^3/sec]\tQ2[cm^3/sec]");
+      for (int i = 0; i < _list(registroTime).size(); i++) {
+        out.println(_list(registroTime).get(i) + "\t" + _list(registroH1).get(i) + "\t" + _list(registroH2).get(i)
+            + "\t" + _list(registroQ3).get(i) + "\t" + _list(registroQ4).get(i));
+      }
+    }
+    catch (IOException exc) {
+      lastErrorMsg = "Stop Record: " + exc.getMessage();
+    }
   }
 
   /** Ends the link and returns to simulation mode, saying why. */

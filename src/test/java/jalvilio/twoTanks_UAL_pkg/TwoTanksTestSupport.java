@@ -1,8 +1,13 @@
 package jalvilio.twoTanks_UAL_pkg;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.io.File;
 
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -37,6 +42,33 @@ abstract class TwoTanksTestSupport {
   protected static void mouse(Component component, int id, double x, double y) throws Exception {
     onEdt(() -> component.dispatchEvent(new MouseEvent(component, id, System.currentTimeMillis(),
         MouseEvent.BUTTON1_DOWN_MASK, (int) x, (int) y, 1, false, MouseEvent.BUTTON1)));
+  }
+
+  /** Waits for the file dialog and picks the file in it, or cancels it when file is null. */
+  protected static void answerFileDialog(File file) throws Exception {
+    JFileChooser chooser = null;
+    for (int i = 0; i < 100 && chooser == null; i++) {
+      Thread.sleep(100);
+      for (Window window : Window.getWindows()) {
+        if (window instanceof JDialog && window.isShowing()) chooser = find(((JDialog) window).getContentPane());
+      }
+    }
+    JFileChooser found = chooser;
+    onEdt(() -> {
+      if (file == null) found.cancelSelection();
+      else {
+        found.setSelectedFile(file);
+        found.approveSelection();
+      }
+    });
+  }
+
+  private static JFileChooser find(Container container) {
+    for (Component component : container.getComponents()) {
+      if (component instanceof JFileChooser) return (JFileChooser) component;
+      if (component instanceof Container && find((Container) component) != null) return find((Container) component);
+    }
+    return null;
   }
 
   /** Runs the model's own steps for the given simulated seconds. */
