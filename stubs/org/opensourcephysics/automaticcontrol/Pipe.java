@@ -6,25 +6,19 @@ package org.opensourcephysics.automaticcontrol;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.geom.Path2D;
 
 import org.colos.ejs.library.control.ControlElement;
-import org.opensourcephysics.displayejs.InteractiveElement;
+import org.opensourcephysics.displayejs.InteractivePoligon;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-public class Pipe extends InteractiveElement {
+public class Pipe extends InteractivePoligon {
 
-  public double[] xs = {}, ys = {};
-  public double positionx, positiony, width = 1;
-  public boolean filled;
+  private double width = 1;
+  private boolean filled;
 
   @Override
   public boolean set(String property, Object value) {
     switch (property) {
-      case "x": xs = ControlElement.toDoubles(value); return true;
-      case "y": ys = ControlElement.toDoubles(value); return true;
-      case "positionx": positionx = ControlElement.toDouble(value); return true;
-      case "positiony": positiony = ControlElement.toDouble(value); return true;
       case "width": width = ControlElement.toDouble(value); return true;
       case "filled": filled = ControlElement.toBoolean(value); return true;
       default: return super.set(property, value);
@@ -34,14 +28,8 @@ public class Pipe extends InteractiveElement {
   @Override
   public void draw(DrawingPanel2D panel, Graphics2D g) {
     if (width <= 0) return;
-    Path2D.Double path = new Path2D.Double();
-    for (int i = 0; i < Math.min(xs.length, ys.length); i++) {
-      double px = panel.toPixelX(positionx + xs[i]), py = panel.toPixelY(positiony + ys[i]);
-      if (i == 0) path.moveTo(px, py);
-      else path.lineTo(px, py);
-    }
     g.setColor(filled ? color : Color.LIGHT_GRAY);
     g.setStroke(new BasicStroke((float) width, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER));
-    g.draw(path);
+    g.draw(path(panel));
   }
 }

@@ -5,6 +5,7 @@ package org.opensourcephysics.displayejs;
 
 import java.awt.BasicStroke;
 import java.awt.Graphics2D;
+import java.awt.geom.Path2D;
 
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
@@ -27,15 +28,23 @@ public class InteractivePoligon extends InteractiveElement {
     }
   }
 
+  /** The polyline in the panel's pixels. */
+  protected Path2D.Double path(DrawingPanel2D panel) {
+    Path2D.Double path = new Path2D.Double();
+    for (int i = 0; i < Math.min(xs.length, ys.length); i++) {
+      double px = panel.toPixelX(positionx + xs[i]), py = panel.toPixelY(positiony + ys[i]);
+      if (i == 0) path.moveTo(px, py);
+      else path.lineTo(px, py);
+    }
+    return path;
+  }
+
   @Override
   public void draw(DrawingPanel2D panel, Graphics2D g) {
     int n = Math.min(xs.length, ys.length);
     g.setColor(color);
     g.setStroke(new BasicStroke(1.2f));
-    for (int i = 1; i < n; i++) {
-      g.drawLine((int) panel.toPixelX(positionx + xs[i - 1]), (int) panel.toPixelY(positiony + ys[i - 1]),
-          (int) panel.toPixelX(positionx + xs[i]), (int) panel.toPixelY(positiony + ys[i]));
-    }
+    g.draw(path(panel));
     if (endArrow && n > 1) {
       InteractiveArrow.drawHead(g, panel.toPixelX(positionx + xs[n - 2]), panel.toPixelY(positiony + ys[n - 2]),
           panel.toPixelX(positionx + xs[n - 1]), panel.toPixelY(positiony + ys[n - 1]));

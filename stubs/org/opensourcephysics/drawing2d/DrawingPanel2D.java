@@ -88,9 +88,6 @@ public class DrawingPanel2D extends JPanel {
     return a[3] - (y - minimumY) / (maximumY - minimumY) * (a[3] - a[1]);
   }
 
-  /** Pixels for a length along x in world units. */
-  public double toPixelWidth(double width) { return Math.abs(toPixelX(width) - toPixelX(0)); }
-
   public double toWorldY(int py) {
     int[] a = drawingArea();
     return minimumY + (a[3] - py) * (maximumY - minimumY) / (a[3] - a[1]);

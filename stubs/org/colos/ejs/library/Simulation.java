@@ -32,8 +32,6 @@ public abstract class Simulation {
 
   public void setCodebase(URL codebase) { this.codebase = codebase; }
 
-  public URL getCodebase() { return codebase; }
-
   public void setModel(Model model) { this.model = model; }
 
   public Model getModel() { return model; }

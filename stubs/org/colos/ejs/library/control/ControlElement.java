@@ -48,8 +48,6 @@ public abstract class ControlElement {
   /** Clears what the element has accumulated. */
   protected void initialize() { }
 
-  public String getName() { return name; }
-
   public ControlElement setProperty(String property, String value) {
     bindings.remove(property);
     expressions.remove(property);
@@ -95,9 +93,6 @@ public abstract class ControlElement {
     for (String property : expressions.keySet().toArray(new String[0])) refresh(property);
     updated();
   }
-
-  /** The variable bound to a property, or null. */
-  protected String variableOf(String property) { return bindings.get(property); }
 
   /** The user changed a bound property: the value goes into its variable and the view updates. */
   protected void userChanged(String property, Object value) {
