@@ -240,9 +240,8 @@ public class twoTanks_UAL extends Model {
   }
 
   /**
-   * One step of the plant and its controller: the PID (in automatic mode) sets q3, the applied
-   * flows are the commanded ones within 0…qmax, the levels follow Torricelli's law and the rotors
-   * turn with their flows.
+   * One step: the laboratory's plant while connected, the simulated one otherwise; while grabar,
+   * the time, levels and flows shown are added to the records.
    */
   @Override
   public void _step() {
@@ -257,6 +256,11 @@ public class twoTanks_UAL extends Model {
     }
   }
 
+  /**
+   * One step of the simulated plant and its controller: the PID (in automatic mode) sets q3, the
+   * applied flows are the commanded ones within 0…qmax, the levels follow Torricelli's law and the
+   * rotors turn with their flows.
+   */
   private void _simulationStep() {
     if (automaticMode) {
       q3 = pid(pidControl1, setPoint2, h2, Kc1, Ti1, Td1, dt, vmin, vmax);
