@@ -2,12 +2,15 @@
 // published source. A button that runs its action when pressed.
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Insets;
+
 import javax.swing.JButton;
 
 public class ControlButton extends ControlSwingElement {
 
   public ControlButton() {
     super(new JButton());
+    ((JButton) component).setMargin(new Insets(2, 2, 2, 2));
     ((JButton) component).addActionListener(e -> fire("action"));
   }
 }
