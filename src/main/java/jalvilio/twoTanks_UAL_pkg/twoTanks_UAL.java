@@ -202,7 +202,7 @@ public class twoTanks_UAL extends Model {
     D3 = 25; base3 = -9.3; height3 = 7;
     fps = 1;
     qmax = 100; Km = 0.05; angle = 0; angle2 = 0;
-    h1 = 0; h2 = 0; Vp = 0;
+    h1 = 0; h1view = 0; h2 = 0; h2view = 0; Fout1 = 0; Vp = 0;
     automaticMode = false; manualMode = true;
     setPoint1 = 10; setPoint2 = 10; deltaSP = 0;
     Kc1 = 5; Ti1 = 30; Td1 = 0; Kc2 = 5; Ti2 = 30; Td2 = 0;

@@ -52,7 +52,12 @@ class TwoTanksTest extends TwoTanksTestSupport {
     assertEquals(0, m.t);
     assertEquals(0, m.h1);
     assertEquals(0, m.h2);
+    assertEquals(0, m.h1view);
+    assertEquals(0, m.h2view);
     assertEquals(1, m._view.TraceH2.getPoints().size());
+    onEdt(() -> m._simulation.step());
+    assertArrayEquals(new double[] { 0, 0 }, m._view.TraceH1.getPoints().get(0));
+    assertArrayEquals(new double[] { 0, 0 }, m._view.TraceH2.getPoints().get(0));
   }
 
   @Test
