@@ -634,7 +634,8 @@ public class twoTanks_UAL extends Model {
 
   /**
    * Logs in to the laboratory at lab.host:lab.port (this machine's port 7000 unless those system
-   * properties say otherwise). On success the model shows the laboratory's plant and plays.
+   * properties say otherwise). On success the model takes the laboratory's state, shows it on
+   * cleared traces and plays.
    */
   public void _method_for_ButtonAccept_action() {
     showLoginDialog = false;
@@ -661,6 +662,7 @@ public class twoTanks_UAL extends Model {
     lastErrorMsg = messageRemoteStatus2;
     q3manual_lab = q3; q4manual_lab = q4; Kc1_lab = Kc1; Ti1_lab = Ti1; Td1_lab = Td1;
     setpoint2_lab = setPoint2; opCode_lab = automaticMode ? 1 : 0;
+    _remoteStep();
     _view.initialize();
     _simulation.play();
   }

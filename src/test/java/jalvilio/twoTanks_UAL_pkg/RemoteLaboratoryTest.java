@@ -1,5 +1,6 @@
 package jalvilio.twoTanks_UAL_pkg;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -41,8 +42,13 @@ class RemoteLaboratoryTest extends TwoTanksTestSupport {
   @Test
   void loginDrivesTheLaboratoryPlantUntilDisconnect() throws Exception {
     twoTanks_UAL m = startWithLaboratory(60);
+    onEdt(() -> m._simulation.step());
+    onEdt(() -> m._simulation.step());
     login(m, "student", "secret");
     assertFalse(m._view.DialogLogin.isVisible());
+    // The plots start from the laboratory's state, with no point left from the simulation.
+    assertEquals(1, m._view.TraceH1.getPoints().size());
+    assertArrayEquals(new double[] { m.t_lab, m.h1_lab }, m._view.TraceH1.getPoints().get(0));
     assertTrue(m.connected && m.isRemoteMode && !m.simulation);
     assertEquals(m.messageRemoteStatus2, m._view.LastErrorMsg.getText());
     assertEquals("Disconnect", m._view.Connect.getText());
