@@ -278,7 +278,9 @@ public class twoTanks_UAL extends Model {
     angle2 += Km * q3_real * dt;
   }
 
+  /** The simulated pumps give the commanded flows; while connected, the laboratory reports them. */
   private void _applyFlows() {
+    if (connected) return;
     q3_real = limit(q3, 0, qmax);
     q4_real = limit(q4, 0, qmax);
   }

@@ -53,7 +53,14 @@ class RemoteLaboratoryTest extends TwoTanksTestSupport {
     assertEquals(m.messageRemoteStatus2, m._view.LastErrorMsg.getText());
     assertEquals("Disconnect", m._view.Connect.getText());
     assertFalse(m._view.Reset.isEnabled());
-    onEdt(() -> m._view.ManualControl_q3.setDoubleValue(80));
+    // A new command is drawn at once; the measured flow stays the laboratory's until it reports.
+    double[] measured = new double[2];
+    onEdt(() -> {
+      m._view.ManualControl_q3.setDoubleValue(80);
+      measured[0] = m.q3_real;
+      measured[1] = m.q3_lab;
+    });
+    assertEquals(measured[1], measured[0]);
     Thread.sleep(2500);
     onEdt(() -> m._view.Pause.doClick());
     assertEquals(80, m.q3_lab, 1e-9);
