@@ -241,13 +241,14 @@ public class twoTanks_UAL extends Model {
 
   /**
    * One step: the laboratory's plant while connected, the simulated one otherwise; while grabar,
-   * the time, levels and flows shown are added to the records.
+   * the time, levels and flows shown are added to the records, once for each new time.
    */
   @Override
   public void _step() {
+    double before = t;
     if (connected) _remoteStep();
     else _simulationStep();
-    if (grabar) {
+    if (grabar && t != before) {
       _list(registroTime).add(t);
       _list(registroH1).add(h1view);
       _list(registroH2).add(h2view);
@@ -744,7 +745,7 @@ public class twoTanks_UAL extends Model {
     registroQ3 = new ArrayList<Double>(); registroQ4 = new ArrayList<Double>();
   }
 
-  /** Stops recording and writes the records as plain text, one line a step. */
+  /** Stops recording and writes the records as plain text, one line for each recorded time. */
   public void _method_for_Stop_Record_action() {
     grabar = false;
     File file = _chooseFile("Stop Record", "txt");

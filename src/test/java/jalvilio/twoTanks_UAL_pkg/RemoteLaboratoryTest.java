@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -61,8 +63,12 @@ class RemoteLaboratoryTest extends TwoTanksTestSupport {
       measured[1] = m.q3_lab;
     });
     assertEquals(measured[1], measured[0]);
+    onEdt(() -> m._view.Start_Record.doClick());
     Thread.sleep(2500);
     onEdt(() -> m._view.Pause.doClick());
+    // Each of the laboratory's samples is recorded once.
+    List<?> times = (List<?>) m.registroTime;
+    assertTrue(times.size() > 1 && new HashSet<>(times).size() == times.size(), times.toString());
     assertEquals(80, m.q3_lab, 1e-9);
     assertTrue(m.h2_lab > 0 && m.h2 == m.h2_lab && m.h2view == m.h2_lab);
     assertTrue(m.t_lab > 1 && m.t == m.t_lab);
