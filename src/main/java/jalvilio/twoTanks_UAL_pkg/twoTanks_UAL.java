@@ -756,6 +756,7 @@ public class twoTanks_UAL extends Model {
         out.println(_list(registroTime).get(i) + "\t" + _list(registroH1).get(i) + "\t" + _list(registroH2).get(i)
             + "\t" + _list(registroQ3).get(i) + "\t" + _list(registroQ4).get(i));
       }
+      if (out.checkError()) throw new IOException("the file could not be written");
     }
     catch (IOException exc) {
       lastErrorMsg = "Stop Record: " + exc.getMessage();

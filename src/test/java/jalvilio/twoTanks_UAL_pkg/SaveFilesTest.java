@@ -73,4 +73,18 @@ class SaveFilesTest extends TwoTanksTestSupport {
     assertEquals(0, folder.list().length);
     assertEquals(10, ((List<?>) m.registroTime).size());
   }
+
+  @Test
+  void aRecordThatCannotBeWrittenSaysSo() throws Exception {
+    twoTanks_UAL m = start();
+    onEdt(() -> m._view.Start_Record.doClick());
+    onEdt(() -> m._simulation.step());
+    // A file whose disk is full.
+    File full = Files.createSymbolicLink(new File(folder, "full.txt").toPath(), new File("/dev/full").toPath()).toFile();
+    SwingUtilities.invokeLater(() -> m._view.Stop_Record.doClick());
+    answerFileDialog(full);
+    for (int i = 0; i < 50 && m.lastErrorMsg.isEmpty(); i++) Thread.sleep(100);
+    onEdt(() -> { });
+    assertEquals("Stop Record: the file could not be written", m._view.LastErrorMsg.getText());
+  }
 }
