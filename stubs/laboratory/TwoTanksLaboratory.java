@@ -2,7 +2,8 @@
 // server on a port of this machine, written from the model's link. It accepts one user at a time
 // with the login, password and time slot given on its command line, runs the two-tank plant in real
 // time (the same Torricelli law as the model, the PID on its side in automatic mode) on the
-// commands it receives, and ends the link when the slot runs out.
+// commands it receives, and ends the link when the slot runs out; a user whose slot has run out
+// no longer keeps the next one waiting.
 //
 // Usage: TwoTanksLaboratory <port> <login> <password> <slot seconds>
 // Protocol, one line each way: "LOGIN user password" -> "OK slot" | "ERROR LOGIN" | "ERROR BUSY";
@@ -35,6 +36,7 @@ public class TwoTanksLaboratory {
   private final double slot;
   private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor();
   private Socket session;
+  private long sessionEnd;
 
   // The plant and the commands it runs on
   private double t, h1, h2, q3, q4;
@@ -91,8 +93,9 @@ public class TwoTanksLaboratory {
   }
 
   private synchronized boolean open(Socket client) {
-    if (session != null) return false;
+    if (session != null && System.currentTimeMillis() < sessionEnd) return false;
     session = client;
+    sessionEnd = System.currentTimeMillis() + (long) (slot * 1000);
     t = 0;
     commands.clear();
     java.util.Arrays.fill(pid, 0);

@@ -125,7 +125,15 @@ class RemoteLaboratoryTest extends TwoTanksTestSupport {
     twoTanks_UAL m = startWithLaboratory(0.5);
     login(m, "student", "secret");
     assertTrue(m.connected);
+    onEdt(() -> m._view.Pause.doClick());
     Thread.sleep(700);
+    // A user paused past the end of the slot keeps no one else waiting.
+    model = null;
+    twoTanks_UAL next = start();
+    login(next, "student", "secret");
+    assertTrue(next.connected);
+    onEdt(() -> next._simulation.onExit());
+    model = m;
     onEdt(() -> m._simulation.step());
     assertFalse(m.connected);
     assertTrue(m.disconnectedByPeer && m.simulation);
