@@ -771,7 +771,6 @@ public class twoTanks_UAL extends Model {
     }
     vi = null;
     video = false;
-    _stopVideo();
     connected = false; isRemoteMode = false; simulation = true;
     labelRemoteButton = "Connect";
     leftTime = 0;
