@@ -22,12 +22,12 @@ public class twoTanks_UALApplet extends LauncherApplet {
     // With a parent frame the model gets the "MainFrame" name and that frame; otherwise both are
     // null.
     if (getParentFrame()!=null) {
-      _model = new twoTanks_UAL("MainFrame",getParentFrame(),this.getCodeBase(),this,(String[])null,true);
+      _model = new twoTanks_UAL("MainFrame",getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else {
-      _model = new twoTanks_UAL(null,null,this.getCodeBase(),this,(String[])null,true);
+      _model = new twoTanks_UAL(null,null,this.getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -38,12 +38,12 @@ public class twoTanks_UALApplet extends LauncherApplet {
 
     @Override
     public void _reset() {
-        ((twoTanks_UAL)_model)._reset();
+        _model._reset();
     }
 
     @Override
     public void _initialize() {
-        ((twoTanks_UAL)_model)._initialize();
+        _model._initialize();
     }
     @Override
   public void stop() {
