@@ -26,8 +26,7 @@ class twoTanks_UALSimulation extends Simulation {
     try {
         // Reading a system property can throw a SecurityException under an applet security
         // manager; the catch then falls back to not running under Ejs.
-        boolean _osp_ejs = "true".equals(System.getProperty("osp_ejs"));
-        setUnderEjs(_osp_ejs);
+        setUnderEjs("true".equals(System.getProperty("osp_ejs")));
     }
     catch(Exception exc) { setUnderEjs(false); }
     setCodebase(_codebase);
