@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import applethost.AppletHost;
 
-/** The applet start (J9) through the applet host stand-in. */
+/** The applet start through the applet host stand-in. */
 class AppletTest {
 
   private static final Map<String, String> MOODLE = Map.of("moodle_upload_file", "upload.php", "ejsapp_id", "3",

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import camera.TwoTanksCamera;
 import laboratory.TwoTanksLaboratory;
 
-/** The laboratory camera and the augmented view (J6) against their stand-ins on free local ports. */
+/** The laboratory camera and the augmented view against their stand-ins on free local ports. */
 class CameraTest extends TwoTanksTestSupport {
 
   private TwoTanksLaboratory laboratory;

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import laboratory.TwoTanksLaboratory;
 
-/** The remote laboratory (J5) against its stand-in on a free local port. */
+/** The remote laboratory against its stand-in on a free local port. */
 class RemoteLaboratoryTest extends TwoTanksTestSupport {
 
   private TwoTanksLaboratory laboratory;

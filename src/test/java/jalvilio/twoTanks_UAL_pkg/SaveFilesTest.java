@@ -15,7 +15,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The "Save files" menu (J7), its file dialog answered by the test. */
+/** The "Save files" menu, its file dialog answered by the test. */
 class SaveFilesTest extends TwoTanksTestSupport {
 
   @TempDir

@@ -12,7 +12,7 @@ import java.security.Permission;
 
 import org.junit.jupiter.api.Test;
 
-/** Start, simulation, manual and automatic control, and closing (J1–J4, J8). */
+/** Start, simulation, manual and automatic control, and closing. */
 class TwoTanksTest extends TwoTanksTestSupport {
 
   @Test
