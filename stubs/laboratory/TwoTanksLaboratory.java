@@ -18,6 +18,7 @@ import java.io.PrintWriter;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -98,7 +99,7 @@ public class TwoTanksLaboratory {
     sessionEnd = System.currentTimeMillis() + (long) (slot * 1000);
     t = 0;
     commands.clear();
-    java.util.Arrays.fill(pid, 0);
+    Arrays.fill(pid, 0);
     return true;
   }
 

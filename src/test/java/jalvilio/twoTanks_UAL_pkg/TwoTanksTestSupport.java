@@ -8,6 +8,7 @@ import java.io.File;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -32,7 +33,7 @@ abstract class TwoTanksTestSupport {
   }
 
   /** Types text into a field of the view and presses Enter. */
-  protected static void type(javax.swing.JTextField field, String text) throws Exception {
+  protected static void type(JTextField field, String text) throws Exception {
     onEdt(() -> {
       field.setText(text);
       field.postActionEvent();
