@@ -10,7 +10,6 @@ package org.colos.ejs.library.control;
 
 import java.awt.Color;
 import java.awt.Font;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -146,8 +145,7 @@ public abstract class ControlElement {
       return new Color((int) c[0], (int) c[1], (int) c[2], c.length > 3 ? (int) c[3] : 255);
     }
     try {
-      Field field = Color.class.getField(text.toUpperCase());
-      return (Color) field.get(null);
+      return (Color) Color.class.getField(text.toUpperCase()).get(null);
     }
     catch (Exception exc) { return Color.BLACK; }
   }
