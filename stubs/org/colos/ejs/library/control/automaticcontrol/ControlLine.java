@@ -1,5 +1,5 @@
 // Part of the simulation library stand-in: written from the callers in this project, not from any
-// published source. The element that draws a InteractivePoligon in a drawing panel.
+// published source. The element that draws an InteractivePoligon in a drawing panel.
 package org.colos.ejs.library.control.automaticcontrol;
 
 import org.colos.ejs.library.control.ControlDrawable;
