@@ -1,7 +1,6 @@
 package jalvilio.twoTanks_UAL_pkg;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -713,7 +712,7 @@ public class twoTanks_UAL extends Model {
     JFileChooser chooser = new JFileChooser();
     chooser.setDialogTitle(title);
     chooser.setFileFilter(new FileNameExtensionFilter(extension.toUpperCase(), extension));
-    if (chooser.showSaveDialog((Component) _view.MainFrame) != JFileChooser.APPROVE_OPTION) return null;
+    if (chooser.showSaveDialog(_view.MainFrame) != JFileChooser.APPROVE_OPTION) return null;
     File file = chooser.getSelectedFile();
     return file.getName().contains(".") ? file : new File(file.getPath() + "." + extension);
   }
