@@ -79,18 +79,18 @@ public class DrawingPanel2D extends JPanel {
   protected int[] drawingArea() { return new int[] { 0, 0, getWidth(), getHeight() }; }
 
   public double toPixelX(double x) {
-    int[] a = drawingArea();
-    return a[0] + (x - minimumX) / (maximumX - minimumX) * (a[2] - a[0]);
+    int[] area = drawingArea();
+    return area[0] + (x - minimumX) / (maximumX - minimumX) * (area[2] - area[0]);
   }
 
   public double toPixelY(double y) {
-    int[] a = drawingArea();
-    return a[3] - (y - minimumY) / (maximumY - minimumY) * (a[3] - a[1]);
+    int[] area = drawingArea();
+    return area[3] - (y - minimumY) / (maximumY - minimumY) * (area[3] - area[1]);
   }
 
   public double toWorldY(int py) {
-    int[] a = drawingArea();
-    return minimumY + (a[3] - py) * (maximumY - minimumY) / (a[3] - a[1]);
+    int[] area = drawingArea();
+    return minimumY + (area[3] - py) * (maximumY - minimumY) / (area[3] - area[1]);
   }
 
   @Override

@@ -66,32 +66,32 @@ public class PlottingPanel2D extends DrawingPanel2D {
   @Override
   protected void paintAxes(Graphics2D g) {
     scale();
-    int[] a = drawingArea();
+    int[] area = drawingArea();
     FontMetrics metrics = g.getFontMetrics();
     g.setColor(Color.WHITE);
-    g.fillRect(a[0], a[1], a[2] - a[0], a[3] - a[1]);
+    g.fillRect(area[0], area[1], area[2] - area[0], area[3] - area[1]);
     g.setColor(Color.BLACK);
-    g.drawRect(a[0], a[1], a[2] - a[0], a[3] - a[1]);
+    g.drawRect(area[0], area[1], area[2] - area[0], area[3] - area[1]);
     g.drawString(title, (getWidth() - metrics.stringWidth(title)) / 2, TOP - 6);
-    g.drawString(titleX, (a[0] + a[2] - metrics.stringWidth(titleX)) / 2, getHeight() - 4);
+    g.drawString(titleX, (area[0] + area[2] - metrics.stringWidth(titleX)) / 2, getHeight() - 4);
     g.drawString(titleY, 2, TOP - 6);
     DecimalFormat format = new DecimalFormat("0.##");
     for (int i = 0; i <= 4; i++) {
       if (majorTicksX) {
         double x = minimumX + (maximumX - minimumX) * i / 4;
         int px = (int) toPixelX(x);
-        g.drawLine(px, a[3], px, a[3] - 4);
+        g.drawLine(px, area[3], px, area[3] - 4);
         String label = format.format(x);
-        g.drawString(label, px - metrics.stringWidth(label) / 2, a[3] + metrics.getAscent() + 2);
+        g.drawString(label, px - metrics.stringWidth(label) / 2, area[3] + metrics.getAscent() + 2);
       }
       if (majorTicksY) {
         double y = minimumY + (maximumY - minimumY) * i / 4;
         int py = (int) toPixelY(y);
-        g.drawLine(a[0], py, a[0] + 4, py);
+        g.drawLine(area[0], py, area[0] + 4, py);
         String label = format.format(y);
-        g.drawString(label, a[0] - metrics.stringWidth(label) - 3, py + metrics.getAscent() / 2);
+        g.drawString(label, area[0] - metrics.stringWidth(label) - 3, py + metrics.getAscent() / 2);
       }
     }
-    g.clipRect(a[0], a[1], a[2] - a[0], a[3] - a[1]);
+    g.clipRect(area[0], area[1], area[2] - area[0], area[3] - area[1]);
   }
 }

@@ -141,8 +141,8 @@ public abstract class ControlElement {
     if (value instanceof Color) return (Color) value;
     String text = value.toString().trim();
     if (text.contains(",")) {
-      double[] c = toDoubles(text);
-      return new Color((int) c[0], (int) c[1], (int) c[2], c.length > 3 ? (int) c[3] : 255);
+      double[] rgba = toDoubles(text);
+      return new Color((int) rgba[0], (int) rgba[1], (int) rgba[2], rgba.length > 3 ? (int) rgba[3] : 255);
     }
     try {
       return (Color) Color.class.getField(text.toUpperCase()).get(null);

@@ -55,15 +55,15 @@ public abstract class ControlSwingElement extends ControlElement {
   /** A layout as BORDER:hgap,vgap, HBOX, VBOX, GRID:rows,cols,hgap,vgap or FLOW:align,hgap,vgap. */
   protected LayoutManager toLayout(Container container, String text) {
     String[] parts = text.split(":");
-    String[] a = parts.length > 1 ? parts[1].split(",") : new String[0];
+    String[] values = parts.length > 1 ? parts[1].split(",") : new String[0];
     switch (parts[0]) {
       case "HBOX": return new BoxLayout(container, BoxLayout.X_AXIS);
       case "VBOX": return new BoxLayout(container, BoxLayout.Y_AXIS);
-      case "GRID": return new GridLayout(Integer.parseInt(a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+      case "GRID": return new GridLayout(Integer.parseInt(values[0]), Integer.parseInt(values[1]), Integer.parseInt(values[2]), Integer.parseInt(values[3]));
       case "FLOW":
-        int align = "left".equals(a[0]) ? FlowLayout.LEFT : "right".equals(a[0]) ? FlowLayout.RIGHT : FlowLayout.CENTER;
-        return new FlowLayout(align, Integer.parseInt(a[1]), Integer.parseInt(a[2]));
-      default: return a.length > 1 ? new BorderLayout(Integer.parseInt(a[0]), Integer.parseInt(a[1])) : new BorderLayout();
+        int align = "left".equals(values[0]) ? FlowLayout.LEFT : "right".equals(values[0]) ? FlowLayout.RIGHT : FlowLayout.CENTER;
+        return new FlowLayout(align, Integer.parseInt(values[1]), Integer.parseInt(values[2]));
+      default: return values.length > 1 ? new BorderLayout(Integer.parseInt(values[0]), Integer.parseInt(values[1])) : new BorderLayout();
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class ControlSwingElement extends ControlElement {
       case "editable": ((JTextComponent) component).setEditable(toBoolean(value)); break;
       case "layout": getContainer().setLayout(toLayout(getContainer(), value.toString())); break;
       case "border":
-        double[] b = toDoubles(value);
-        ((JComponent) component).setBorder(BorderFactory.createEmptyBorder((int) b[0], (int) b[1], (int) b[2], (int) b[3]));
+        double[] insets = toDoubles(value);
+        ((JComponent) component).setBorder(BorderFactory.createEmptyBorder((int) insets[0], (int) insets[1], (int) insets[2], (int) insets[3]));
         break;
       case "text":
         if (component instanceof AbstractButton) ((AbstractButton) component).setText(value.toString());
