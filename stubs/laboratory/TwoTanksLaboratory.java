@@ -93,14 +93,18 @@ public class TwoTanksLaboratory {
     t += DT;
   }
 
-  private synchronized boolean open(Socket client) {
-    if (session != null && System.currentTimeMillis() < sessionEnd) return false;
+  /**
+   * Opens a session for the client and returns the time its slot ends, or 0 while another user's
+   * slot is still running.
+   */
+  private synchronized long open(Socket client) {
+    if (session != null && System.currentTimeMillis() < sessionEnd) return 0;
     session = client;
     sessionEnd = System.currentTimeMillis() + (long) (slot * 1000);
     t = 0;
     commands.clear();
     Arrays.fill(pid, 0);
-    return true;
+    return sessionEnd;
   }
 
   private synchronized void end(Socket client) {
@@ -116,14 +120,14 @@ public class TwoTanksLaboratory {
         out.println("ERROR LOGIN");
         return;
       }
-      if (!open(socket)) {
+      long end = open(socket);
+      if (end == 0) {
         out.println("ERROR BUSY");
         return;
       }
-      long start = System.currentTimeMillis();
       out.println("OK " + slot);
       for (String line = in.readLine(); line != null && line.startsWith("STEP"); line = in.readLine()) {
-        double left = slot - (System.currentTimeMillis() - start) / 1000.0;
+        double left = (end - System.currentTimeMillis()) / 1000.0;
         if (left <= 0) {
           out.println("END SLOT");
           return;
